@@ -1,0 +1,45 @@
+package torres.de.hanoi;
+
+import java.util.Scanner;
+
+import javax.swing.JOptionPane;
+
+public class TorresDeHanoi 
+{
+    
+    public static void main(String[] args) 
+    {
+        Scanner numDisco = new Scanner(System.in);
+        // Non-numeric input or Cancel makes parseInt throw NumberFormatException.
+        int discos = Integer.parseInt(JOptionPane.showInputDialog("Programa para resolver el Algoritmo de:\n           *** Las  Torres de Hanoi ***\n\nIngrese el número de discos:"));
+      
+        TorresDeHanoi objHanoi = new TorresDeHanoi();
+        objHanoi.torresHanoi(discos,1,2,3);
+        JOptionPane.showMessageDialog(null,"Felicidades, has concluido el Algoritmo...");
+       
+    }
+    public void torresHanoi(int discos,int torre1 ,int torre2, int torre3)
+    {
+        // Con cero o menos discos no hay nada que mover
+        if(discos<1)
+        {
+            return;
+        }
+        if(discos==1)
+        {
+            JOptionPane.showMessageDialog(null,"Mover el disco de la Torre "+torre1+" a la Torre "+torre3
+                    +"\nDa click en [Aceptar] para continuar...");
+        }
+        else
+        {
+            // Park the top discos-1 discs on torre2, using torre3 as spare, so the largest disc
+            // can move straight to torre3.
+            torresHanoi(discos-1,torre1,torre3,torre2);
+            JOptionPane.showMessageDialog(null,"Mover el disco de la Torre "+torre1+" a la Torre "+torre3
+                    +"\nDa click en [Aceptar] para continuar...");
+            // Restack them onto it. A call shows 2^discos - 1 dialogs, so 3 discs give 7.
+            torresHanoi(discos-1,torre2,torre1,torre3);
+     
+        }
+    }
+}
