@@ -11,7 +11,16 @@ public class TorresDeHanoi
     {
         Scanner numDisco = new Scanner(System.in);
         // Non-numeric input or Cancel makes parseInt throw NumberFormatException.
-        int discos = Integer.parseInt(JOptionPane.showInputDialog("Programa para resolver el Algoritmo de:\n           *** Las  Torres de Hanoi ***\n\nIngrese el número de discos:"));
+        int discos;
+        try
+        {
+            discos = Integer.parseInt(JOptionPane.showInputDialog("Programa para resolver el Algoritmo de:\n           *** Las  Torres de Hanoi ***\n\nIngrese el número de discos:"));
+        }
+        catch(NumberFormatException e)
+        {
+            JOptionPane.showMessageDialog(null,"Debe ingresar un número entero de discos.");
+            return;
+        }
       
         TorresDeHanoi objHanoi = new TorresDeHanoi();
         objHanoi.torresHanoi(discos,1,2,3);

@@ -59,9 +59,10 @@ public class TorresDeHanoiTest
         assertEquals(List.of("Felicidades, has concluido el Algoritmo..."), messages);
     }
 
-    @Test(expected = NumberFormatException.class)
-    public void nonNumericAnswerThrows()
+    @Test
+    public void nonNumericAnswerShowsMessage()
     {
         play("tres");
+        assertEquals(List.of("Debe ingresar un número entero de discos."), messages);
     }
 }
