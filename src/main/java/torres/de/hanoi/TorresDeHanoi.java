@@ -1,7 +1,5 @@
 package torres.de.hanoi;
 
-import java.util.Scanner;
-
 import javax.swing.JOptionPane;
 
 public class TorresDeHanoi 
@@ -9,7 +7,6 @@ public class TorresDeHanoi
     
     public static void main(String[] args) 
     {
-        Scanner numDisco = new Scanner(System.in);
         // Non-numeric input or Cancel makes parseInt throw NumberFormatException.
         int discos;
         try
