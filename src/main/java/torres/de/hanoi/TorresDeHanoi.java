@@ -24,7 +24,7 @@ public class TorresDeHanoi
         JOptionPane.showMessageDialog(null,"Felicidades, has concluido el Algoritmo...");
        
     }
-    public void torresHanoi(int discos,int torre1 ,int torre2, int torre3)
+    public void torresHanoi(int discos,int origen ,int auxiliar, int destino)
     {
         // Con cero o menos discos no hay nada que mover
         if(discos<1)
@@ -33,18 +33,18 @@ public class TorresDeHanoi
         }
         if(discos==1)
         {
-            JOptionPane.showMessageDialog(null,"Mover el disco de la Torre "+torre1+" a la Torre "+torre3
+            JOptionPane.showMessageDialog(null,"Mover el disco de la Torre "+origen+" a la Torre "+destino
                     +"\nDa click en [Aceptar] para continuar...");
         }
         else
         {
-            // Park the top discos-1 discs on torre2, using torre3 as spare, so the largest disc
-            // can move straight to torre3.
-            torresHanoi(discos-1,torre1,torre3,torre2);
-            JOptionPane.showMessageDialog(null,"Mover el disco de la Torre "+torre1+" a la Torre "+torre3
+            // Park the top discos-1 discs on auxiliar, using destino as spare, so the largest disc
+            // can move straight to destino.
+            torresHanoi(discos-1,origen,destino,auxiliar);
+            JOptionPane.showMessageDialog(null,"Mover el disco de la Torre "+origen+" a la Torre "+destino
                     +"\nDa click en [Aceptar] para continuar...");
             // Restack them onto it. A call shows 2^discos - 1 dialogs, so 3 discs give 7.
-            torresHanoi(discos-1,torre2,torre1,torre3);
+            torresHanoi(discos-1,auxiliar,origen,destino);
      
         }
     }
